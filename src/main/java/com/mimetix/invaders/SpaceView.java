@@ -8,6 +8,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Paint.Align;
 import android.graphics.Typeface;
+import android.media.AudioManager;
+import android.media.SoundPool;
 import android.os.Vibrator;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -34,6 +36,11 @@ public class SpaceView extends SurfaceView implements SurfaceHolder.Callback {
 	static final int DELAY = 33;
 	
 	static Vibrator vibrator;
+
+	// Indexed by the sound constants above: the loaded sounds and their last streams.
+	static SoundPool soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+	static int[] sounds = new int[5];
+	static int[] streams = new int[5];
 
 	static Random rnd = new Random();
 
@@ -225,6 +232,12 @@ public class SpaceView extends SurfaceView implements SurfaceHolder.Callback {
 		
 		vibrator = (Vibrator) ctx.getSystemService(Context.VIBRATOR_SERVICE);
 
+		sounds[SHIP_HIT] = soundPool.load(ctx, R.raw.shit, 1);
+		sounds[SHIP_FIRE] = soundPool.load(ctx, R.raw.sfire, 1);
+		sounds[ALIEN_HIT] = soundPool.load(ctx, R.raw.ahit, 1);
+		sounds[ALIEN_FIRE] = soundPool.load(ctx, R.raw.afire, 1);
+		sounds[UFO_SHOW] = soundPool.load(ctx, R.raw.ufo, 1);
+
 		for (int i = 0; i < aliens.length; i++) {
 			// i / 5 gives row 0, 1 or 2, matching the i * 5 + j layout in setupAliens().
 			aliens[i] = new Alien(i / 5);
@@ -232,9 +245,13 @@ public class SpaceView extends SurfaceView implements SurfaceHolder.Callback {
 	}
 
 	static void play(int sound) {
+		streams[sound] = soundPool.play(sounds[sound], 1, 1, 0, 0, 1);
 	}
 	
 	static void stopSound() {
+		for (int stream : streams) {
+			soundPool.stop(stream);
+		}
 	}
 
 	private final Bitmap getBitmap(int drawable, int size) {
