@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
@@ -61,7 +62,7 @@ public class Watch {
 					break;
 				case "shot":
 					try (FileOutputStream out = new FileOutputStream(step[1])) {
-						screen(activity).shown().compress(Bitmap.CompressFormat.PNG, 100, out);
+						((WatchScreen) Shadow.extract(view(activity))).shown().compress(Bitmap.CompressFormat.PNG, 100, out);
 					}
 					break;
 				default:
@@ -74,9 +75,10 @@ public class Watch {
 		controller.pause().stop().destroy();
 	}
 
-	static WatchScreen screen(Activity activity) {
+	/** The game's view, the one child of the activity's content. */
+	static View view(Activity activity) {
 		ViewGroup content = activity.findViewById(android.R.id.content);
-		return Shadow.extract(content.getChildAt(0));
+		return content.getChildAt(0);
 	}
 
 	static void tap(Activity activity, int x, int y) {

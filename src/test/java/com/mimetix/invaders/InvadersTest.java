@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import java.util.Random;
@@ -55,7 +54,7 @@ public class InvadersTest {
 	public void launch() {
 		controller = Robolectric.buildActivity(Invaders.class).setup();
 		activity = controller.get();
-		view = (SpaceView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		view = (SpaceView) Watch.view(activity);
 		screen = Shadow.extract(view);
 		SpaceView.rnd = CALM;
 		SpaceView.hiscore = 0;
