@@ -345,7 +345,7 @@ public class InvadersTest {
 		return shadowOf(SpaceView.vibrator);
 	}
 
-	/** The frame after the next two that the render thread posts. */
+	/** The third frame that the render thread posts from now on. */
 	Bitmap frame() {
 		for (int i = 0; i < 3; i++) {
 			Bitmap last = screen.shown();
