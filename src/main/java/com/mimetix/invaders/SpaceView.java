@@ -10,8 +10,10 @@ import android.graphics.Paint.Align;
 import android.graphics.Typeface;
 import android.media.AudioManager;
 import android.media.SoundPool;
+import android.os.SystemClock;
 import android.os.Vibrator;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -60,7 +62,9 @@ public class SpaceView extends SurfaceView implements SurfaceHolder.Callback {
 	Spaceship ship = new Spaceship(height / 40);
 	UFO ufo = new UFO(3);
 
-	Boolean running = false;
+	volatile Boolean running = false;
+	SpaceThread thread;
+	Thread setupThread;
 
 	SurfaceHolder holder;
 	Bitmap logo, space, artwork, background, spaceship, alien1a, alien1b,
@@ -175,7 +179,7 @@ public class SpaceView extends SurfaceView implements SurfaceHolder.Callback {
 		overPaint.setTextAlign(Align.CENTER);
 		overPaint.setTypeface(typeface);
 
-		(new Thread(new Runnable() {
+		(setupThread = new Thread(new Runnable() {
 			@Override
 			public void run() {
 				setup();
@@ -269,42 +273,45 @@ public class SpaceView extends SurfaceView implements SurfaceHolder.Callback {
 		int x = (int) event.getX();
 		int y = (int) event.getY();
 		// The default branch covers SPLASH, PLAY and OVER.
-		switch (game) {
-		case TITLE:
-			if (action == MotionEvent.ACTION_DOWN) {
-				if (y < height / 3) { // Top screen - swap backgrounds
-					retroMode = !retroMode;
-					background = (retroMode ? artwork : space);
-				} else {
-					startGame();
-				}
-			}
-			break;
-		case PROMO:
-			if (action == MotionEvent.ACTION_DOWN) {
-				showTitle();
-			}
-			break;
-		default:
-			if (action == MotionEvent.ACTION_DOWN) {
-				if (pause) {
-					pause = !pause;
-				} else {
-					if (x < leftBorder) {
-						// Moves the ship width / 80 pixels per frame; drawGame stops it at the
-						// borders.
-						ship.dir = -(width / 80);
-					} else if (x > rightBorder) {
-						ship.dir = (width / 80);
+		// The render thread draws under the same lock, so a tap never changes the game mid-frame.
+		synchronized (holder) {
+			switch (game) {
+			case TITLE:
+				if (action == MotionEvent.ACTION_DOWN) {
+					if (y < height / 3) { // Top screen - swap backgrounds
+						retroMode = !retroMode;
+						background = (retroMode ? artwork : space);
 					} else {
-						ship.dir = 0;
+						startGame();
 					}
-					// fire() does nothing while a bullet is in flight (fireY >= 0), so the sound
-					// plays only for a real shot.
-					if (ship.fireY < 0) {
-						play(SHIP_FIRE);
+				}
+				break;
+			case PROMO:
+				if (action == MotionEvent.ACTION_DOWN) {
+					showTitle();
+				}
+				break;
+			default:
+				if (action == MotionEvent.ACTION_DOWN) {
+					if (pause) {
+						pause = !pause;
+					} else {
+						if (x < leftBorder) {
+							// Moves the ship width / 80 pixels per frame; drawGame stops it at the
+							// borders.
+							ship.dir = -(width / 80);
+						} else if (x > rightBorder) {
+							ship.dir = (width / 80);
+						} else {
+							ship.dir = 0;
+						}
+						// fire() does nothing while a bullet is in flight (fireY >= 0), so the sound
+						// plays only for a real shot.
+						if (ship.fireY < 0) {
+							play(SHIP_FIRE);
+						}
+						ship.fire();
 					}
-					ship.fire();
 				}
 			}
 		}
@@ -313,10 +320,10 @@ public class SpaceView extends SurfaceView implements SurfaceHolder.Callback {
 
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
-		// Every new surface starts a fresh render thread; surfaceDestroyed clears running so the
-		// old loop exits.
+		// Every new surface starts a fresh render thread; surfaceDestroyed clears running and
+		// waits for the old loop to exit.
 		running = true;
-		(new SpaceThread()).start();
+		(thread = new SpaceThread()).start();
 	}
 
 	@Override
@@ -327,6 +334,10 @@ public class SpaceView extends SurfaceView implements SurfaceHolder.Callback {
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
 		running = false;
+		try {
+			thread.join();
+		} catch (InterruptedException e) {
+		}
 	}
 
 	private void showTitle() {
@@ -409,7 +420,8 @@ public class SpaceView extends SurfaceView implements SurfaceHolder.Callback {
 			splashPaint.setAlpha(splash <= 255 ? splash : 255);
 			canvas.drawBitmap(logo, (width - 280) / 2, mheight - 30, splashPaint);
 			splash -= 12;
-		} else {
+		} else if (!setupThread.isAlive()) {
+			// The title waits until setup() has loaded the art and the aliens.
 			game = TITLE;
 		}
 	}
@@ -623,6 +635,8 @@ public class SpaceView extends SurfaceView implements SurfaceHolder.Callback {
 						}
 					}
 				} catch (Exception e) {
+					Log.e("Invaders", "Frame failed", e);
+					SystemClock.sleep(DELAY);
 				} finally {
 					if (canvas != null) {
 						holder.unlockCanvasAndPost(canvas);
