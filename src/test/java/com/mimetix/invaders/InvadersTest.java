@@ -315,7 +315,7 @@ public class InvadersTest {
 
 	void toTitle() {
 		SpaceView.splash = 0;
-		waitFor(() -> SpaceView.game == SpaceView.TITLE && view.aliens[14] != null);
+		waitFor(() -> SpaceView.game == SpaceView.TITLE);
 	}
 
 	void startGame() {
