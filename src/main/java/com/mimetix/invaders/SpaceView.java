@@ -510,7 +510,6 @@ public class SpaceView extends SurfaceView implements SurfaceHolder.Callback {
 			if (alien.fireY > height) {
 				alien.resetFire();
 			}
-			aliens[i] = alien;
 		}
 		// A cleared wave advances the level and rebuilds the grid; no descent happens that frame.
 		if (alive == 0) {
