@@ -7,7 +7,7 @@ import android.graphics.Rect;
 public class Alien {
     static Bitmap[] images = new Bitmap[6];
     static Bitmap[] fireImages= new Bitmap[2];
-    static int width = 36, height = 24, speedX = 1, speedY = 12, fireWidth = 12, fireHeight=24;;
+    static int width = 36, height = 24, speedX = 1, speedY = 12, fireWidth = 12, fireHeight=24;
     int type, x, y, dir;
     boolean alive;
     float fireX, fireY, fireSpeed;
